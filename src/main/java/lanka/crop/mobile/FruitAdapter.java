@@ -1,0 +1,78 @@
+package lanka.crop.mobile;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+class FruitAdapter extends BaseAdapter{
+
+	private final FruitItem[] items;
+	/**
+	 * Static and shared by all instances; getAsset must be called before the first getView, which
+	 * loads the font from it.
+	 */
+	private static AssetManager AssetManager;
+	
+	public static void getAsset(AssetManager mg){
+		AssetManager = mg;
+		}
+	
+	FruitAdapter(FruitItem... items) {
+		this.items = items;
+	}
+
+	/**
+	 * A recycled ViewGroup is reused as is; otherwise fruit_item is inflated with no parent.
+	 */
+	private ViewGroup getViewGroup(View reuse, ViewGroup parent) {
+		ViewGroup item;
+		if (reuse instanceof ViewGroup) {
+			// already be created
+			item = (ViewGroup) reuse;
+		} else {
+			// need to create new one
+			Context context = parent.getContext();
+			item = (ViewGroup) LayoutInflater.from(context).inflate(
+					R.layout.fruit_item, null);
+		}
+		return item;
+	}
+
+	public int getCount() {
+		return items.length;
+	}
+
+	public Object getItem(int index) {
+		return items[index];
+	}
+
+	/**
+	 * The position doubles as the id; the items array never changes after construction.
+	 */
+	public long getItemId(int index) {
+		return index;
+	}
+
+	public View getView(int index, View reuse, ViewGroup parent) {
+		ViewGroup view = getViewGroup(reuse, parent);
+
+		FruitItem item = items[index];
+
+		TextView text = (TextView) view.findViewById(R.id.text2);
+		ImageView image = (ImageView) view.findViewById(R.id.icon2);
+		
+		Typeface font = Typeface.createFromAsset(AssetManager, "SinhalaFont.ttf");
+		text.setTypeface(font);
+		
+		text.setText(item.name);
+		image.setImageResource(item.image);
+		return view;
+	}
+
+}
