@@ -129,17 +129,9 @@ public class Spices extends Activity {
         			catch(Exception e){
         			}
         			break;
-        		case 6:
-        			try {
-       					String result6=getResult(position);
-       					Toast.makeText(Spices.this, result6, 5000).show();
-        			}
-        			catch(Exception e){
-        			}
-       				break;
         		// The English branch reuses the generic dialogbox and passes the item name as the
         		// "selected_item" extra.
-        		case 7:{
+        		case 6:{
        			       if(r.equals("Sinhala"))	{
        			       	Intent i = new Intent(Spices.this, PepperDialogBox.class);
        	        		startActivity(i);

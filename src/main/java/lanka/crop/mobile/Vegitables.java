@@ -512,7 +512,7 @@ public class Vegitables extends Activity {
 					// show tomatos details
 					try {
 						String tomatsResult = getResult(24);
-						Toast.makeText(Vegitables.this, tomatsResult+"end", 5 * 1000)
+						Toast.makeText(Vegitables.this, tomatsResult, 5 * 1000)
 								.show();
 					} catch (Exception e) {
 					}
