@@ -120,9 +120,9 @@ public class CinnamonDialogBox_tamil extends Activity {
 
     /**
      * Builds three lines: item, price and location. Indices 1 to 4 pick a grade, and any other
-     * index returns an empty string. Price positions are not in index order: 1 reads prices[3], 2
-     * reads prices[1], 3 reads prices[2] and 4 reads prices[0]. For index 1 the text is "Item:
-     * Cinnamon (C4-5)\nPrices:Rs  " + prices[3] + "\nLocation: Dambulla\n".
+     * index returns an empty string. Price positions are not in index order: 1 reads prices[2], 2
+     * reads prices[1], 3 reads prices[3] and 4 reads prices[0]. For index 1 the text is "Item:
+     * Cinnamon (C4-5)\nPrices:Rs  " + prices[2] + "\nLocation: Dambulla\n".
      */
     private String getResult(int index) {
 
@@ -133,7 +133,7 @@ public class CinnamonDialogBox_tamil extends Activity {
 
         if (index == 1)
             returnItem = returnItem + ("Item: Cinnamon (C4-5)" + "\n"
-                    + "Prices:Rs  " + prices[3] + "\n" + "Location: "
+                    + "Prices:Rs  " + prices[2] + "\n" + "Location: "
                     + "Dambulla" + "\n");
         if (index == 2)
             returnItem = returnItem + ("Item: Cinnamon (M4-5)" + "\n"
@@ -141,7 +141,7 @@ public class CinnamonDialogBox_tamil extends Activity {
                     + "Dambulla" + "\n");
         if (index == 3)
             returnItem = returnItem + ("Item: Cinnamon (sp)" + "\n"
-                    + "Prices:Rs  " + prices[2] + "\n" + "Location: "
+                    + "Prices:Rs  " + prices[3] + "\n" + "Location: "
                     + "Dambulla" + "\n");
         if (index == 4)
             returnItem = returnItem + ("Item: Cinnamon (GOROSU)" + "\n"

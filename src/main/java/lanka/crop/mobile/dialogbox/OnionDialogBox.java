@@ -32,12 +32,12 @@ public class OnionDialogBox extends Activity {
         bOnionsI.setText(getString(R.string.bOnionsI));
         bOnionsI.setTypeface(font);
         // Each label passes a fixed index to getResult, and that index decides which item is
-        // shown. bOnionsI passes 1, bOnionsL 2, ROnionsI 3 and ROnionsL 4.
+        // shown. bOnionsI passes 2, bOnionsL 1, ROnionsI 4 and ROnionsL 3.
         bOnionsI.setOnClickListener(new OnClickListener() {
 
             public void onClick(View v) {
                 try {
-                    String result = getResult(1);
+                    String result = getResult(2);
                     Toast toest4 = Toast.makeText(OnionDialogBox.this, result,
                             5000);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
@@ -58,7 +58,7 @@ public class OnionDialogBox extends Activity {
 
             public void onClick(View v) {
                 try {
-                    String result = getResult(2);
+                    String result = getResult(1);
                     Toast toest4 = Toast.makeText(OnionDialogBox.this, result,
                             5000);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
@@ -77,7 +77,7 @@ public class OnionDialogBox extends Activity {
 
             public void onClick(View v) {
                 try {
-                    String result = getResult(3);
+                    String result = getResult(4);
                     Toast toest4 = Toast.makeText(OnionDialogBox.this, result,
                             5000);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
@@ -96,7 +96,7 @@ public class OnionDialogBox extends Activity {
 
             public void onClick(View v) {
                 try {
-                    String result = getResult(4);
+                    String result = getResult(3);
                     Toast toest4 = Toast.makeText(OnionDialogBox.this, result,
                             5000);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);

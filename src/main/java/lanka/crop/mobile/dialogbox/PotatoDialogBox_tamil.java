@@ -88,7 +88,8 @@ public class PotatoDialogBox_tamil extends Activity {
 
 	private String getResult(int index) 
 	{		
-		// Index 1 reads prices[0] and index 2 reads prices[1]. Other indexes give an empty string.
+		// Index 1, the local potato, reads prices[1] and index 2, the imported one, reads prices[0],
+		// the order of dialogbox's elementsPotatoes. Other indexes give an empty string.
 		// potato_prices must hold at least two entries, or this throws.
 		String[] prices =getResources().getStringArray(R.array.potato_prices);
 		String returnItem="";
@@ -96,14 +97,14 @@ public class PotatoDialogBox_tamil extends Activity {
 		if (index==1)
 		{
 			returnItem+=	"Item: "+"Potato (local)"+"\n"+
-			"Price: "+ prices[0]+"\n"+
+			"Price: "+ prices[1]+"\n"+
 			"Location: "+ "Dambulla" +"\n";
 		}
 		
 		if (index==2)
 		{
 			returnItem+=	"Item: "+"Potato (imported)"+"\n"+
-			"Price: "+ prices[1]+"\n"+
+			"Price: "+ prices[0]+"\n"+
 			"Location: "+ "Dambulla" +"\n";
 		}
 		
