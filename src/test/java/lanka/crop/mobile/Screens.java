@@ -48,12 +48,8 @@ final class Screens {
 		}
 	}
 
-	static String nextStarted(Activity from) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		return intent == null ? null : intent.getComponent().getClassName();
-	}
-
 	static void assertOpens(Class<?> expected, Activity from) {
-		assertEquals(expected.getName(), nextStarted(from));
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(expected.getName(), intent == null ? null : intent.getComponent().getClassName());
 	}
 }
