@@ -129,21 +129,21 @@ public class Essentials extends Activity {
 					// array, is swallowed and no toast appears.
 					try{
 					String resultString = getResult(0);
-					Toast.makeText(Essentials.this, resultString, 5000).show();}
+					Toast.makeText(Essentials.this, resultString, Toast.LENGTH_LONG).show();}
 					catch(Exception e){}
 					break;
 				case 1:
 					
 					try{
 					String G = getResult(1);
-					Toast.makeText(Essentials.this, G, 5000).show();}
+					Toast.makeText(Essentials.this, G, Toast.LENGTH_LONG).show();}
 					catch(Exception e){}
 					break;
 				case 2:
 					
 					try{
 					String resultString2 = getResult(2);
-					Toast.makeText(Essentials.this, resultString2, 5000).show();}
+					Toast.makeText(Essentials.this, resultString2, Toast.LENGTH_LONG).show();}
 					catch(Exception e){}
 					break;
 				
@@ -151,7 +151,7 @@ public class Essentials extends Activity {
 					
 					try{
 					String resultString3 = getResult(3); 
-					Toast.makeText(Essentials.this, resultString3, 5000).show();}
+					Toast.makeText(Essentials.this, resultString3, Toast.LENGTH_LONG).show();}
 					catch(Exception e){}
 					break;
 				
@@ -159,7 +159,7 @@ public class Essentials extends Activity {
 					
 					try{
 					String resultString4 = getResult(4); 
-					Toast.makeText(Essentials.this, resultString4, 5000).show();}
+					Toast.makeText(Essentials.this, resultString4, Toast.LENGTH_LONG).show();}
 					catch(Exception e){}
 					break;
 					
@@ -167,7 +167,7 @@ public class Essentials extends Activity {
 					
 					try{
 					String resultString5 = getResult(5);  
-					Toast.makeText(Essentials.this, resultString5, 5000).show();}
+					Toast.makeText(Essentials.this, resultString5, Toast.LENGTH_LONG).show();}
 					catch(Exception e){}
 					break;
 					
@@ -175,26 +175,26 @@ public class Essentials extends Activity {
 					
 					try{
 					String resultString6 = getResult(6);  
-					Toast.makeText(Essentials.this, resultString6, 5000).show();}
+					Toast.makeText(Essentials.this, resultString6, Toast.LENGTH_LONG).show();}
 					catch(Exception e){}
 					break;
 				case 7:
 					
 					try{
 					String resultString7 = getResult(7);  
-					Toast.makeText(Essentials.this, resultString7, 5000).show();}
+					Toast.makeText(Essentials.this, resultString7, Toast.LENGTH_LONG).show();}
 					catch(Exception e){}
 					break;
 				case 8:
 					
 					try{
 					String resultString8 = getResult(8);  
-					Toast.makeText(Essentials.this, resultString8, 5000).show();}
+					Toast.makeText(Essentials.this, resultString8, Toast.LENGTH_LONG).show();}
 					catch(Exception e){}
 					break;
 				
 				default:
-					Toast.makeText(Essentials.this, "No Item Selected", 5000)
+					Toast.makeText(Essentials.this, "No Item Selected", Toast.LENGTH_LONG)
 							.show();
 				}
 

@@ -37,19 +37,19 @@ public class Fruits extends Activity {
 
 				switch (position) {
 				case 0:
-					Toast.makeText(Fruits.this, "Banana", 5000)
+					Toast.makeText(Fruits.this, "Banana", Toast.LENGTH_LONG)
 							.show();
 					break;
 				case 1:
-					Toast.makeText(Fruits.this, "Papaya", 5000)
+					Toast.makeText(Fruits.this, "Papaya", Toast.LENGTH_LONG)
 							.show();
 					break;
 				case 2:
-					Toast.makeText(Fruits.this, "Kekiri", 5000)
+					Toast.makeText(Fruits.this, "Kekiri", Toast.LENGTH_LONG)
 							.show();
 					break;
 				default:
-					Toast.makeText(Fruits.this, "No Item Clicked", 5000)
+					Toast.makeText(Fruits.this, "No Item Clicked", Toast.LENGTH_LONG)
 							.show();
 				}
 
@@ -146,7 +146,7 @@ public class Fruits extends Activity {
 					try{
 					String resultString = getResult(0);
 					Toast.makeText(Fruits.this, resultString,
-							5000).show();}
+							Toast.LENGTH_LONG).show();}
 					catch(Exception e){}
 					break;
 				case 1:
@@ -154,7 +154,7 @@ public class Fruits extends Activity {
 					try{
 					String resultString1 = getResult(1);
 					Toast.makeText(Fruits.this, resultString1,
-							5000).show();}
+							Toast.LENGTH_LONG).show();}
 					catch(Exception e){}
 					break;
 				case 2:
@@ -162,11 +162,11 @@ public class Fruits extends Activity {
 					try{
 					String resultString3 = getResult(2);
 					Toast.makeText(Fruits.this, resultString3,
-							5000).show();}
+							Toast.LENGTH_LONG).show();}
 					catch(Exception e){}
 					break;
 				default:
-					Toast.makeText(Fruits.this, "No Item Clicked", 5000)
+					Toast.makeText(Fruits.this, "No Item Clicked", Toast.LENGTH_LONG)
 							.show();
 				}
 

@@ -124,7 +124,7 @@ public class Spices extends Activity {
         			// price lookup failures are ignored
         			try {
         				String result0=getResult(position);
-        				Toast.makeText(Spices.this, result0, 5000).show();
+        				Toast.makeText(Spices.this, result0, Toast.LENGTH_LONG).show();
         			}
         			catch(Exception e){
         			}
@@ -151,7 +151,7 @@ public class Spices extends Activity {
        			case 5:
 				try {
 					String result5=getResult(position);
-					Toast.makeText(Spices.this, result5, 5000).show();
+					Toast.makeText(Spices.this, result5, Toast.LENGTH_LONG).show();
 				}
 				catch(Exception e){
 				}
@@ -159,7 +159,7 @@ public class Spices extends Activity {
 			case 4:
 				try {
 					String result4=getResult(position);
-					Toast.makeText(Spices.this, result4, 5000).show();
+					Toast.makeText(Spices.this, result4, Toast.LENGTH_LONG).show();
 				}
 				catch(Exception e){
 				}
@@ -167,7 +167,7 @@ public class Spices extends Activity {
 			case 3:
 				try {
 					String result3=getResult(position);
-					Toast.makeText(Spices.this, result3, 5000).show();
+					Toast.makeText(Spices.this, result3, Toast.LENGTH_LONG).show();
 				}
 				catch(Exception e){
 				}
@@ -175,7 +175,7 @@ public class Spices extends Activity {
 			case 2:
 				try {
 					String result2=getResult(position);
-					Toast.makeText(Spices.this, result2, 5000).show();
+					Toast.makeText(Spices.this, result2, Toast.LENGTH_LONG).show();
 				}
 				catch(Exception e){
 				}
@@ -201,7 +201,7 @@ public class Spices extends Activity {
 
 			
 			default:
-				Toast.makeText(Spices.this, "No Item Clicked", 5000).show();	 
+				Toast.makeText(Spices.this, "No Item Clicked", Toast.LENGTH_LONG).show();	 
 			}
         	}
         }

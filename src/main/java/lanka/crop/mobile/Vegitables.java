@@ -240,7 +240,7 @@ public class Vegitables extends Activity {
 					try {
 						String ashplandainsResult = getResult(0);
 						Toast.makeText(Vegitables.this, ashplandainsResult,
-								5 * 1000).show();
+								Toast.LENGTH_LONG).show();
 
 					} catch (Exception e) {
 					}
@@ -252,7 +252,7 @@ public class Vegitables extends Activity {
 					// show beans details
 					try {
 						String beanResult = getResult(1);
-						Toast.makeText(Vegitables.this, beanResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, beanResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -283,7 +283,7 @@ public class Vegitables extends Activity {
 					// show brinjals details
 					try {
 						String brinjalResult = getResult(3);
-						Toast.makeText(Vegitables.this, brinjalResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, brinjalResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -293,7 +293,7 @@ public class Vegitables extends Activity {
 					// show bittergourd details
 					try {
 						String bittergourdResult = getResult(4);
-						Toast.makeText(Vegitables.this, bittergourdResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, bittergourdResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -303,7 +303,7 @@ public class Vegitables extends Activity {
 					// show beetroot details
 					try {
 						String beetrootResult = getResult(5);
-						Toast.makeText(Vegitables.this, beetrootResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, beetrootResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -313,7 +313,7 @@ public class Vegitables extends Activity {
 					// show cabbage details
 					try {
 						String cabbageResult = getResult(6);
-						Toast.makeText(Vegitables.this, cabbageResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, cabbageResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -324,7 +324,7 @@ public class Vegitables extends Activity {
 					// show capsicum details
 					try {
 						String capsicumResult = getResult(7);
-						Toast.makeText(Vegitables.this, capsicumResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, capsicumResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -334,7 +334,7 @@ public class Vegitables extends Activity {
 					// show carrot details
 					try {
 						String carrotResult = getResult(8);
-						Toast.makeText(Vegitables.this, carrotResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, carrotResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -345,7 +345,7 @@ public class Vegitables extends Activity {
 					// show cucumber details
 					try {
 						String cucumberResult = getResult(9);
-						Toast.makeText(Vegitables.this, cucumberResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, cucumberResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -356,7 +356,7 @@ public class Vegitables extends Activity {
 					// show lime details
 					try {
 						String limeResult = getResult(10);
-						Toast.makeText(Vegitables.this, limeResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, limeResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -367,7 +367,7 @@ public class Vegitables extends Activity {
 					// show maize details
 					try {
 						String maizeResult = getResult(11);
-						Toast.makeText(Vegitables.this, maizeResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, maizeResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -378,7 +378,7 @@ public class Vegitables extends Activity {
 					// show leeks details
 					try {
 						String leekResult = getResult(12);
-						Toast.makeText(Vegitables.this, leekResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, leekResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -389,7 +389,7 @@ public class Vegitables extends Activity {
 					// show luffa details
 					try {
 						String luffaResult = getResult(13);
-						Toast.makeText(Vegitables.this, luffaResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, luffaResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -400,7 +400,7 @@ public class Vegitables extends Activity {
 					// show gotukola details
 					try {
 						String gotukolaResult = getResult(14);
-						Toast.makeText(Vegitables.this, gotukolaResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, gotukolaResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -410,7 +410,7 @@ public class Vegitables extends Activity {
 					// show longbeans details
 					try {
 						String longbeansResult = getResult(15);
-						Toast.makeText(Vegitables.this, longbeansResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, longbeansResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -420,7 +420,7 @@ public class Vegitables extends Activity {
 					// show kanolkhol details
 					try {
 						String kanolkholResult = getResult(16);
-						Toast.makeText(Vegitables.this, kanolkholResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, kanolkholResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -430,7 +430,7 @@ public class Vegitables extends Activity {
 					// show murunga details
 					try {
 						String murungaResult = getResult(17);
-						Toast.makeText(Vegitables.this, murungaResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, murungaResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -460,7 +460,7 @@ public class Vegitables extends Activity {
 					// show okra details
 					try {
 						String okraResult = getResult(19);
-						Toast.makeText(Vegitables.this, okraResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, okraResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -471,7 +471,7 @@ public class Vegitables extends Activity {
 					// show pampkin details
 					try {
 						String pampkinResult = getResult(20);
-						Toast.makeText(Vegitables.this, pampkinResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, pampkinResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -482,7 +482,7 @@ public class Vegitables extends Activity {
 					// show radish details
 					try {
 						String radishResult = getResult(21);
-						Toast.makeText(Vegitables.this, radishResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, radishResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -492,7 +492,7 @@ public class Vegitables extends Activity {
 					// show sweetpotatos details
 					try {
 						String sweetpotatosResult = getResult(22);
-						Toast.makeText(Vegitables.this, sweetpotatosResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, sweetpotatosResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -502,7 +502,7 @@ public class Vegitables extends Activity {
 					// show wingbeans details
 					try {
 						String wingbeansResult = getResult(23);
-						Toast.makeText(Vegitables.this, wingbeansResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, wingbeansResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -512,7 +512,7 @@ public class Vegitables extends Activity {
 					// show tomatos details
 					try {
 						String tomatsResult = getResult(24);
-						Toast.makeText(Vegitables.this, tomatsResult, 5 * 1000)
+						Toast.makeText(Vegitables.this, tomatsResult, Toast.LENGTH_LONG)
 								.show();
 					} catch (Exception e) {
 					}
@@ -522,7 +522,7 @@ public class Vegitables extends Activity {
 				// not produce.
 				default:
 
-					Toast.makeText(Vegitables.this, "No Item Selected", 5 * 1000)
+					Toast.makeText(Vegitables.this, "No Item Selected", Toast.LENGTH_LONG)
 							.show();
 
 					break;

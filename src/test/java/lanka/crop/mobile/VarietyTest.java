@@ -49,8 +49,8 @@ public class VarietyTest {
 					"Big Onion (Local)", "Big Onion (imported)", "Red Onion (Local)",
 					"Red Onion (imported)"),
 			new Item(0, R.id.grid2, 18, R.array.potato_prices, R.id.potatoClose,
-					new int[] { R.id.potatoI, R.id.potatoL }, "Potato (imported)",
-					"Potato (Local)"),
+					new int[] { R.id.potatoL, R.id.potatoI }, "Potato (Local)",
+					"Potato (imported)"),
 			new Item(3, R.id.grid4, 6, R.array.pepper_prices, R.id.pepperClose,
 					new int[] { R.id.pepperN, R.id.pepperG }, "Pepper", "Pepper (Green)") };
 

@@ -41,7 +41,7 @@ public class CinnamonDialogBox extends Activity {
                     // array with fewer than four entries.
                     String result = getResult(1);
                     Toast toest4 = Toast.makeText(CinnamonDialogBox.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
@@ -61,7 +61,7 @@ public class CinnamonDialogBox extends Activity {
                 try {
                     String result = getResult(3);
                     Toast toest4 = Toast.makeText(CinnamonDialogBox.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
@@ -79,7 +79,7 @@ public class CinnamonDialogBox extends Activity {
                 try {
                     String result = getResult(2);
                     Toast toest4 = Toast.makeText(CinnamonDialogBox.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
@@ -98,7 +98,7 @@ public class CinnamonDialogBox extends Activity {
                 try {
                     String result = getResult(4);
                     Toast toest4 = Toast.makeText(CinnamonDialogBox.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {

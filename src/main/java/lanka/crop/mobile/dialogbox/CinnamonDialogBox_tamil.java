@@ -42,7 +42,7 @@ public class CinnamonDialogBox_tamil extends Activity {
                     // array with fewer than four entries.
                     String result = getResult(1);
                     Toast toest4 = Toast.makeText(CinnamonDialogBox_tamil.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
@@ -62,7 +62,7 @@ public class CinnamonDialogBox_tamil extends Activity {
                 try {
                     String result = getResult(3);
                     Toast toest4 = Toast.makeText(CinnamonDialogBox_tamil.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
@@ -80,7 +80,7 @@ public class CinnamonDialogBox_tamil extends Activity {
                 try {
                     String result = getResult(2);
                     Toast toest4 = Toast.makeText(CinnamonDialogBox_tamil.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
@@ -99,7 +99,7 @@ public class CinnamonDialogBox_tamil extends Activity {
                 try {
                     String result = getResult(4);
                     Toast toest4 = Toast.makeText(CinnamonDialogBox_tamil.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {

@@ -39,13 +39,13 @@ public class OnionDialogBox extends Activity {
                 try {
                     String result = getResult(2);
                     Toast toest4 = Toast.makeText(OnionDialogBox.this, result,
-                            5000);
+                            Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
                     // Unlike the cinnamon screen, a failure here is not silent. The exception
                     // message is shown in a second toast.
-                    Toast.makeText(OnionDialogBox.this, e.getMessage(), 5000)
+                    Toast.makeText(OnionDialogBox.this, e.getMessage(), Toast.LENGTH_LONG)
                             .show();
                 }
 
@@ -60,11 +60,11 @@ public class OnionDialogBox extends Activity {
                 try {
                     String result = getResult(1);
                     Toast toest4 = Toast.makeText(OnionDialogBox.this, result,
-                            5000);
+                            Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
-                    Toast.makeText(OnionDialogBox.this, e.getMessage(), 5000)
+                    Toast.makeText(OnionDialogBox.this, e.getMessage(), Toast.LENGTH_LONG)
                             .show();
                 }
 
@@ -79,11 +79,11 @@ public class OnionDialogBox extends Activity {
                 try {
                     String result = getResult(4);
                     Toast toest4 = Toast.makeText(OnionDialogBox.this, result,
-                            5000);
+                            Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
-                    Toast.makeText(OnionDialogBox.this, e.getMessage(), 5000)
+                    Toast.makeText(OnionDialogBox.this, e.getMessage(), Toast.LENGTH_LONG)
                             .show();
                 }
 
@@ -98,11 +98,11 @@ public class OnionDialogBox extends Activity {
                 try {
                     String result = getResult(3);
                     Toast toest4 = Toast.makeText(OnionDialogBox.this, result,
-                            5000);
+                            Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
-                    Toast.makeText(OnionDialogBox.this, e.getMessage(), 5000)
+                    Toast.makeText(OnionDialogBox.this, e.getMessage(), Toast.LENGTH_LONG)
                             .show();
                 }
 

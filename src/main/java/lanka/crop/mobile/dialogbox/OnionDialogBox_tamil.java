@@ -40,13 +40,13 @@ public class OnionDialogBox_tamil extends Activity {
                 try {
                     String result = getResult(2);
                     Toast toest4 = Toast.makeText(OnionDialogBox_tamil.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
                     // A failure here is not silent. The exception message is shown in a second
                     // toast.
-                    Toast.makeText(OnionDialogBox_tamil.this, e.getMessage(), 5000)
+                    Toast.makeText(OnionDialogBox_tamil.this, e.getMessage(), Toast.LENGTH_LONG)
                             .show();
                 }
 
@@ -61,11 +61,11 @@ public class OnionDialogBox_tamil extends Activity {
                 try {
                     String result = getResult(1);
                     Toast toest4 = Toast.makeText(OnionDialogBox_tamil.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
-                    Toast.makeText(OnionDialogBox_tamil.this, e.getMessage(), 5000)
+                    Toast.makeText(OnionDialogBox_tamil.this, e.getMessage(), Toast.LENGTH_LONG)
                             .show();
                 }
 
@@ -80,11 +80,11 @@ public class OnionDialogBox_tamil extends Activity {
                 try {
                     String result = getResult(4);
                     Toast toest4 = Toast.makeText(OnionDialogBox_tamil.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
-                    Toast.makeText(OnionDialogBox_tamil.this, e.getMessage(), 5000)
+                    Toast.makeText(OnionDialogBox_tamil.this, e.getMessage(), Toast.LENGTH_LONG)
                             .show();
                 }
 
@@ -99,11 +99,11 @@ public class OnionDialogBox_tamil extends Activity {
                 try {
                     String result = getResult(3);
                     Toast toest4 = Toast.makeText(OnionDialogBox_tamil.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.setGravity(Gravity.BOTTOM, 0, 0);
                     toest4.show();
                 } catch (Exception e) {
-                    Toast.makeText(OnionDialogBox_tamil.this, e.getMessage(), 5000)
+                    Toast.makeText(OnionDialogBox_tamil.this, e.getMessage(), Toast.LENGTH_LONG)
                             .show();
                 }
 

@@ -38,7 +38,7 @@ public class PepperDialogBox extends Activity {
                     // Any exception here is swallowed and no toast appears.
                     String result = getResult(1);
                     Toast toest4 = Toast.makeText(PepperDialogBox.this, result,
-                            5000);
+                            Toast.LENGTH_LONG);
                     toest4.show();
                 } catch (Exception e) {
                     // TODO: handle exception
@@ -56,7 +56,7 @@ public class PepperDialogBox extends Activity {
                 try {
                     String result = getResult(2);
                     Toast toest4 = Toast.makeText(PepperDialogBox.this, result,
-                            5000);
+                            Toast.LENGTH_LONG);
                     toest4.show();
                 } catch (Exception e) {
                     // TODO: handle exception

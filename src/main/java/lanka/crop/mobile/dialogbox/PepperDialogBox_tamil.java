@@ -39,7 +39,7 @@ public class PepperDialogBox_tamil extends Activity {
                     // default position.
                     String result = getResult(1);
                     Toast toest4 = Toast.makeText(PepperDialogBox_tamil.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.show();
                 } catch (Exception e) {
                     // TODO: handle exception
@@ -57,7 +57,7 @@ public class PepperDialogBox_tamil extends Activity {
                 try {
                     String result = getResult(2);
                     Toast toest4 = Toast.makeText(PepperDialogBox_tamil.this,
-                            result, 5000);
+                            result, Toast.LENGTH_LONG);
                     toest4.show();
                 } catch (Exception e) {
                     // TODO: handle exception

@@ -39,7 +39,7 @@ public class PotatoDialogBox extends Activity {
 				// Any exception from getResult or the toast ends the click with nothing shown.
 				try {
 					String result=getResult(1);
-					Toast toest4 = Toast.makeText(PotatoDialogBox.this, result, 5000);
+					Toast toest4 = Toast.makeText(PotatoDialogBox.this, result, Toast.LENGTH_LONG);
 					
 					toest4.show();
 
@@ -62,7 +62,7 @@ public class PotatoDialogBox extends Activity {
 			{
 				try {
 					String result=getResult(2);
-					Toast toest4 = Toast.makeText(PotatoDialogBox.this, result, 5000);
+					Toast toest4 = Toast.makeText(PotatoDialogBox.this, result, Toast.LENGTH_LONG);
 
 					toest4.show();
 
@@ -89,23 +89,22 @@ public class PotatoDialogBox extends Activity {
 
 	private String getResult(int index) 
 	{		
-		// Index 1, the local potato, reads prices[1] and index 2, the imported one, reads prices[0],
-		// the order of dialogbox's elementsPotatoes. Any other index returns an empty string.
-		// potato_prices must hold at least two entries.
+		// Index 1 reads prices[0] and index 2 reads prices[1]. Any other index returns an empty
+		// string. potato_prices must hold at least two entries.
 		String[] prices =getResources().getStringArray(R.array.potato_prices);
 		String returnItem="";
 		
 		if (index==1)
 		{
 			returnItem+=	"Item: "+"Potato (local)"+"\n"+
-			"Price: "+ prices[1]+"\n"+
+			"Price: "+ prices[0]+"\n"+
 			"Location: "+ "Dambulla" +"\n";
 		}
 		
 		if (index==2)
 		{
 			returnItem+=	"Item: "+"Potato (imported)"+"\n"+
-			"Price: "+ prices[0]+"\n"+
+			"Price: "+ prices[1]+"\n"+
 			"Location: "+ "Dambulla" +"\n";
 		}
 		

@@ -38,7 +38,7 @@ public class PotatoDialogBox_tamil extends Activity {
 				// An exception from getResult or the toast ends the click with no toast shown.
 				try {
 					String result=getResult(1);
-					Toast toest4 = Toast.makeText(PotatoDialogBox_tamil.this, result, 5000);
+					Toast toest4 = Toast.makeText(PotatoDialogBox_tamil.this, result, Toast.LENGTH_LONG);
 					
 					toest4.show();
 
@@ -61,7 +61,7 @@ public class PotatoDialogBox_tamil extends Activity {
 			{
 				try {
 					String result=getResult(2);
-					Toast toest4 = Toast.makeText(PotatoDialogBox_tamil.this, result, 5000);
+					Toast toest4 = Toast.makeText(PotatoDialogBox_tamil.this, result, Toast.LENGTH_LONG);
 
 					toest4.show();
 
@@ -88,8 +88,7 @@ public class PotatoDialogBox_tamil extends Activity {
 
 	private String getResult(int index) 
 	{		
-		// Index 1, the local potato, reads prices[1] and index 2, the imported one, reads prices[0],
-		// the order of dialogbox's elementsPotatoes. Other indexes give an empty string.
+		// Index 1 reads prices[0] and index 2 reads prices[1]. Other indexes give an empty string.
 		// potato_prices must hold at least two entries, or this throws.
 		String[] prices =getResources().getStringArray(R.array.potato_prices);
 		String returnItem="";
@@ -97,14 +96,14 @@ public class PotatoDialogBox_tamil extends Activity {
 		if (index==1)
 		{
 			returnItem+=	"Item: "+"Potato (local)"+"\n"+
-			"Price: "+ prices[1]+"\n"+
+			"Price: "+ prices[0]+"\n"+
 			"Location: "+ "Dambulla" +"\n";
 		}
 		
 		if (index==2)
 		{
 			returnItem+=	"Item: "+"Potato (imported)"+"\n"+
-			"Price: "+ prices[0]+"\n"+
+			"Price: "+ prices[1]+"\n"+
 			"Location: "+ "Dambulla" +"\n";
 		}
 		

@@ -30,7 +30,7 @@ public class dialogbox extends Activity
 	String[] elementsOnions = { "Big Onion (Local)", "Big Onion (imported)",
 			"Red Onion (Local)", "Red Onion (imported)" };
 
-	String[] elementsPotatoes = { "Potato (imported)", "Potato (Local)" };
+	String[] elementsPotatoes = { "Potato (Local)", "Potato (imported)" };
 
 	String[] elementsPepper = { "Pepper", "Pepper (Green)" };
 
@@ -85,7 +85,7 @@ public class dialogbox extends Activity
 					case 0:
 						try {
 							String result=getResult(1);
-							Toast toest4 = Toast.makeText(dialogbox.this, result,5000);
+							Toast toest4 = Toast.makeText(dialogbox.this, result,Toast.LENGTH_LONG);
 							toest4.setGravity(Gravity.BOTTOM, 0, 0);
 
 							toest4.show();
@@ -97,7 +97,7 @@ public class dialogbox extends Activity
 					case 1:
 						try {
 							String result=getResult(2);
-							Toast toest4 = Toast.makeText(dialogbox.this, result, 5000);
+							Toast toest4 = Toast.makeText(dialogbox.this, result, Toast.LENGTH_LONG);
 							toest4.setGravity(Gravity.BOTTOM, 0, 0);
 
 							toest4.show();
@@ -109,7 +109,7 @@ public class dialogbox extends Activity
 					case 2:
 						try {
 							String result=getResult(3);
-							Toast toest4 = Toast.makeText(dialogbox.this, result, 5000);
+							Toast toest4 = Toast.makeText(dialogbox.this, result, Toast.LENGTH_LONG);
 							toest4.setGravity(Gravity.BOTTOM, 0, 0);
 							
 							toest4.show();
@@ -121,7 +121,7 @@ public class dialogbox extends Activity
 					case 3:
 						try {
 							String result=getResult(4);
-							Toast toest4 = Toast.makeText(dialogbox.this, result, 5000);
+							Toast toest4 = Toast.makeText(dialogbox.this, result, Toast.LENGTH_LONG);
 							toest4.setGravity(Gravity.BOTTOM, 0, 0);
 							
 							toest4.show();
@@ -134,7 +134,7 @@ public class dialogbox extends Activity
 					// The adapter has exactly four rows, so this branch runs only if
 					// elementsCinnemon grows without a matching case.
 					default:
-						Toast.makeText(dialogbox.this, "No Item choosed", 5000)
+						Toast.makeText(dialogbox.this, "No Item choosed", Toast.LENGTH_LONG)
 								.show();
 						break;
 					}
@@ -160,7 +160,7 @@ public class dialogbox extends Activity
 							case 0:
 								try {
 									String result=getResult(5);
-									Toast toest4 = Toast.makeText(dialogbox.this, result, 5000);	
+									Toast toest4 = Toast.makeText(dialogbox.this, result, Toast.LENGTH_LONG);	
 									toest4.setGravity(Gravity.BOTTOM, 0, 0);
 
 									toest4.show();
@@ -171,7 +171,7 @@ public class dialogbox extends Activity
 							case 1:
 								try {
 									String result=getResult(6);
-									Toast toest4 = Toast.makeText(dialogbox.this, result, 5000);
+									Toast toest4 = Toast.makeText(dialogbox.this, result, Toast.LENGTH_LONG);
 									toest4.setGravity(Gravity.BOTTOM, 0, 0);
 									
 									toest4.show();
@@ -185,7 +185,7 @@ public class dialogbox extends Activity
 									// getResult(7), which reads elementsOnions[2] and
 									// prices_onion[2].
 									String result=getResult(7);
-									Toast toest4 = Toast.makeText(dialogbox.this, result, 5000);
+									Toast toest4 = Toast.makeText(dialogbox.this, result, Toast.LENGTH_LONG);
 									toest4.setGravity(Gravity.BOTTOM, 0, 0);
 									
 									toest4.show();
@@ -195,7 +195,7 @@ public class dialogbox extends Activity
 							case 3:
 								try {
 									String result=getResult(8);
-									Toast toest4 = Toast.makeText(dialogbox.this, result, 5000);
+									Toast toest4 = Toast.makeText(dialogbox.this, result, Toast.LENGTH_LONG);
 									toest4.setGravity(Gravity.BOTTOM, 0, 0);
 									
 									toest4.show();
@@ -207,7 +207,7 @@ public class dialogbox extends Activity
 								break;
 
 							default:
-								Toast.makeText(dialogbox.this,"No Item choosed", 5000).show();
+								Toast.makeText(dialogbox.this,"No Item choosed", Toast.LENGTH_LONG).show();
 								
 								break;
 							}
@@ -232,11 +232,11 @@ public class dialogbox extends Activity
 							switch (index) {
 							case 0:
 								try {
-									// Row 0 is "Potato (imported)". getResult(9) pairs it with
+									// Row 0 is "Potato (Local)". getResult(9) pairs it with
 									// prices_potato[0], so the price order follows
 									// elementsPotatoes.
 									String result=getResult(9);
-									Toast toest4 = Toast.makeText(dialogbox.this, result, 5000);
+									Toast toest4 = Toast.makeText(dialogbox.this, result, Toast.LENGTH_LONG);
 									toest4.setGravity(Gravity.BOTTOM, 0, 0);
 									
 									toest4.show();
@@ -246,13 +246,13 @@ public class dialogbox extends Activity
 									// exception message. The other branches show nothing when
 									// getResult or the toast throws.
 									Toast.makeText(dialogbox.this,
-											e.getMessage(), 5000).show();
+											e.getMessage(), Toast.LENGTH_LONG).show();
 								}
 								break;
 							case 1:
 								try {
 									String result=getResult(10);
-									Toast toest4 = Toast.makeText(dialogbox.this, result, 5000);
+									Toast toest4 = Toast.makeText(dialogbox.this, result, Toast.LENGTH_LONG);
 									toest4.setGravity(Gravity.BOTTOM, 0, 0);
 
 									toest4.show();
@@ -262,7 +262,7 @@ public class dialogbox extends Activity
 
 								break;
 							default:
-								Toast.makeText(dialogbox.this,"No Item choosed", 5000).show();
+								Toast.makeText(dialogbox.this,"No Item choosed", Toast.LENGTH_LONG).show();
 
 								break;
 							}
@@ -291,7 +291,7 @@ public class dialogbox extends Activity
 								try 
 								{
 									String result=getResult(11);
-									Toast toest4 = Toast.makeText(dialogbox.this, result, 5000);
+									Toast toest4 = Toast.makeText(dialogbox.this, result, Toast.LENGTH_LONG);
 									toest4.setGravity(Gravity.BOTTOM, 0, 0);
 									
 									toest4.show();
@@ -303,7 +303,7 @@ public class dialogbox extends Activity
 								try {
 									
 									String result=getResult(12);
-									Toast toest4 = Toast.makeText(dialogbox.this, result, 5000);
+									Toast toest4 = Toast.makeText(dialogbox.this, result, Toast.LENGTH_LONG);
 									toest4.setGravity(Gravity.BOTTOM, 0, 0);
 									
 									toest4.show();
@@ -312,7 +312,7 @@ public class dialogbox extends Activity
 								}
 								break;
 							default:
-								Toast.makeText(dialogbox.this,"No Item choosed", 5000).show();
+								Toast.makeText(dialogbox.this,"No Item choosed", Toast.LENGTH_LONG).show();
 								
 								break;
 							}
