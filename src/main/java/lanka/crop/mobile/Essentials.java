@@ -82,25 +82,25 @@ public class Essentials extends Activity {
 		if (language.equals("Sinhala")){
 			// The nine entries keep the same order in every branch, because clicks look up prices
 			// by position in essential_items and essential_items_prices.
-			gridView2.setAdapter(new EssentialAdapter(new EssentialItem(getString(R.string.coconut).toString(), R.drawable.coconut),
-					new EssentialItem(getString(R.string.arecanat).toString(), R.drawable.arecanat),
-					new EssentialItem(getString(R.string.rice).toString(), R.drawable.rice),
+			gridView2.setAdapter(new EssentialAdapter(new EssentialItem(getString(R.string.coconut), R.drawable.coconut),
+					new EssentialItem(getString(R.string.arecanat), R.drawable.arecanat),
+					new EssentialItem(getString(R.string.rice), R.drawable.rice),
 					new EssentialItem(getString(R.string.kitultreacle), R.drawable.kitultreacle),
 					new EssentialItem(getString(R.string.kithulhoney), R.drawable.kithulhoney),
-					new EssentialItem(getString(R.string.green_chill).toString(), R.drawable.green_chill),
-					new EssentialItem(getString(R.string.redchill).toString(), R.drawable.redchill),
-					new EssentialItem(getString(R.string.coffee).toString(), R.drawable.coffee),
-					new EssentialItem(getString(R.string.tamarind).toString(), R.drawable.tamarind)));}
+					new EssentialItem(getString(R.string.green_chill), R.drawable.green_chill),
+					new EssentialItem(getString(R.string.redchill), R.drawable.redchill),
+					new EssentialItem(getString(R.string.coffee), R.drawable.coffee),
+					new EssentialItem(getString(R.string.tamarind), R.drawable.tamarind)));}
 		else if (language.equals("Tamil")){
-			gridView2.setAdapter(new EssentialAdapter(new EssentialItem(getString(R.string.coconut_tamil).toString(), R.drawable.coconut),
-					new EssentialItem(getString(R.string.arecanat_tamil).toString(), R.drawable.arecanat),
-					new EssentialItem(getString(R.string.rice_tamil).toString(), R.drawable.rice),
+			gridView2.setAdapter(new EssentialAdapter(new EssentialItem(getString(R.string.coconut_tamil), R.drawable.coconut),
+					new EssentialItem(getString(R.string.arecanat_tamil), R.drawable.arecanat),
+					new EssentialItem(getString(R.string.rice_tamil), R.drawable.rice),
 					new EssentialItem(getString(R.string.kitultreacle_tamil), R.drawable.kitultreacle),
 					new EssentialItem(getString(R.string.kithulhoney_tamil), R.drawable.kithulhoney),
-					new EssentialItem(getString(R.string.green_chill_tamil).toString(), R.drawable.green_chill),
-					new EssentialItem(getString(R.string.redchill_tamil).toString(), R.drawable.redchill),
-					new EssentialItem(getString(R.string.coffee_tamil).toString(), R.drawable.coffee),
-					new EssentialItem(getString(R.string.tamarind_tamil).toString(), R.drawable.tamarind)));}		
+					new EssentialItem(getString(R.string.green_chill_tamil), R.drawable.green_chill),
+					new EssentialItem(getString(R.string.redchill_tamil), R.drawable.redchill),
+					new EssentialItem(getString(R.string.coffee_tamil), R.drawable.coffee),
+					new EssentialItem(getString(R.string.tamarind_tamil), R.drawable.tamarind)));}		
 		else {
 			gridView2.setAdapter(new EssentialAdapter(new EssentialItem("Coconut", R.drawable.coconut),
 					new EssentialItem("Arecanat", R.drawable.arecanat),

@@ -113,14 +113,14 @@ public class Fruits extends Activity {
 			// Keep the three entries in this order in every branch; clicks fetch prices by
 			// position from fruit_items and fruit_items_prices.
 			gridView.setAdapter(new FruitAdapter(
-					new FruitItem(getString(R.string.banana).toString(), R.drawable.banana),
-					new FruitItem(getString(R.string.papaya).toString(), R.drawable.papaya),
-					new FruitItem(getString(R.string.papay).toString(), R.drawable.papay)));}
+					new FruitItem(getString(R.string.banana), R.drawable.banana),
+					new FruitItem(getString(R.string.papaya), R.drawable.papaya),
+					new FruitItem(getString(R.string.papay), R.drawable.papay)));}
 		else if (language.equals("Tamil")){
 			gridView.setAdapter(new FruitAdapter(
-					new FruitItem(getString(R.string.banana_tamil).toString(), R.drawable.banana)	,
-					new FruitItem(getString(R.string.papaya_tamil).toString(), R.drawable.papaya),
-					new FruitItem(getString(R.string.papay_tamil).toString(), R.drawable.papay)));}		
+					new FruitItem(getString(R.string.banana_tamil), R.drawable.banana)	,
+					new FruitItem(getString(R.string.papaya_tamil), R.drawable.papaya),
+					new FruitItem(getString(R.string.papay_tamil), R.drawable.papay)));}		
 		else {
 		
 			gridView.setAdapter(new FruitAdapter(

@@ -80,21 +80,21 @@ public class Spices extends Activity {
  	        ((GridView)grid).setAdapter(new SpiceAdapter(new SpiceItem(getString(R.string.cardamom), R.drawable.cardamom),
 
  	        							new SpiceItem(getString(R.string.cinnamon),R.drawable.cinnamon),
- 	        							new SpiceItem(getString(R.string.cloves).toString(),R.drawable.cloves),
- 	        							new SpiceItem(getString(R.string.garcinia).toString(),R.drawable.garcinia),
+ 	        							new SpiceItem(getString(R.string.cloves),R.drawable.cloves),
+ 	        							new SpiceItem(getString(R.string.garcinia),R.drawable.garcinia),
  	        							new SpiceItem(getString(R.string.ginger),R.drawable.ginger),
- 	        							new SpiceItem(getString(R.string.turmeric).toString(),R.drawable.turmeric),
- 	        							new SpiceItem(getString(R.string.pepper).toString(),R.drawable.pepper)));
+ 	        							new SpiceItem(getString(R.string.turmeric),R.drawable.turmeric),
+ 	        							new SpiceItem(getString(R.string.pepper),R.drawable.pepper)));
          }
          
          else if(r.equals("Tamil")){
  	        	((GridView)grid).setAdapter(new SpiceAdapter(new SpiceItem(getString(R.string.cardamom_tamil), R.drawable.cardamom),
  	        							new SpiceItem(getString(R.string.cinnamon_tamil),R.drawable.cinnamon),
- 	        							new SpiceItem(getString(R.string.cloves_tamil).toString(),R.drawable.cloves),
- 	        							new SpiceItem(getString(R.string.garcinia_tamil).toString(),R.drawable.garcinia),
+ 	        							new SpiceItem(getString(R.string.cloves_tamil),R.drawable.cloves),
+ 	        							new SpiceItem(getString(R.string.garcinia_tamil),R.drawable.garcinia),
  	        							new SpiceItem(getString(R.string.ginger_tamil),R.drawable.ginger),
- 	        							new SpiceItem(getString(R.string.turmeric_tamil).toString(),R.drawable.turmeric),
- 	        							new SpiceItem(getString(R.string.pepper_tamil).toString(),R.drawable.pepper)));
+ 	        							new SpiceItem(getString(R.string.turmeric_tamil),R.drawable.turmeric),
+ 	        							new SpiceItem(getString(R.string.pepper_tamil),R.drawable.pepper)));
         }
         
          else{

@@ -160,7 +160,7 @@ public class SriLankanCropPricesActivity extends Activity implements
 					R.layout.menu_item, getResources().getStringArray(
 							R.array.crop));
 
-			ItemChoose.setAdapter((ListAdapter) ListElementArrayadapter);
+			ItemChoose.setAdapter(ListElementArrayadapter);
 			// This is what does something when an item in the list is pressed.
 			ItemChoose.setOnItemClickListener(this);
 		}

@@ -91,48 +91,48 @@ public class Vegitables extends Activity {
 			// Item order sets the grid position that the click switch and getResult use. All three
 			// lists hold 25 items in the same order, positions 0 to 24, and must stay aligned.
 			myView.setAdapter(new VegitableAdapter(new VegitableItem(
-					getString(R.string.ashplantain).toString(),
+					getString(R.string.ashplantain),
 					R.drawable.ashplantain), new VegitableItem(getString(
-					R.string.beans).toString(), R.drawable.beans),
+					R.string.beans), R.drawable.beans),
 					new VegitableItem(getString(R.string.bigoniom),
 							R.drawable.bigoniom), new VegitableItem(getString(
-							R.string.brinjals).toString(),
+							R.string.brinjals),
 							R.drawable.brinjals), new VegitableItem(getString(
-							R.string.bittergourd).toString(),
+							R.string.bittergourd),
 							R.drawable.bittergourd), new VegitableItem(
 							getString(R.string.beetroot), R.drawable.beetroot),
-					new VegitableItem(getString(R.string.cabbage).toString(),
+					new VegitableItem(getString(R.string.cabbage),
 							R.drawable.cabbage), new VegitableItem(getString(
-							R.string.capsicum).toString(),
+							R.string.capsicum),
 							R.drawable.capsicum), new VegitableItem(
 							getString(R.string.carrot), R.drawable.carrot),
-					new VegitableItem(getString(R.string.cucumber).toString(),
+					new VegitableItem(getString(R.string.cucumber),
 							R.drawable.cucumber), new VegitableItem(getString(
-							R.string.lime).toString(), R.drawable.lime),
+							R.string.lime), R.drawable.lime),
 					new VegitableItem(getString(R.string.bell_peper),
 							R.drawable.bell_peper), new VegitableItem(
-							getString(R.string.leeks).toString(),
+							getString(R.string.leeks),
 							R.drawable.leeks), new VegitableItem(getString(
-							R.string.luffa).toString(), R.drawable.luffa),
-					new VegitableItem(getString(R.string.gotukola).toString(),
+							R.string.luffa), R.drawable.luffa),
+					new VegitableItem(getString(R.string.gotukola),
 							R.drawable.gotukola), new VegitableItem(getString(
-							R.string.longbeans).toString(),
+							R.string.longbeans),
 							R.drawable.longbeans), new VegitableItem(
-							getString(R.string.knolkhol).toString(),
+							getString(R.string.knolkhol),
 							R.drawable.knolkhol),
 					new VegitableItem(getString(R.string.murunga),
 							R.drawable.murunga), new VegitableItem(getString(
-							R.string.potato).toString(), R.drawable.potato),
-					new VegitableItem(getString(R.string.okra).toString(),
+							R.string.potato), R.drawable.potato),
+					new VegitableItem(getString(R.string.okra),
 							R.drawable.okra), new VegitableItem(getString(
-							R.string.pumpkin).toString(), R.drawable.pumpkin),
-					new VegitableItem(getString(R.string.radish).toString(),
+							R.string.pumpkin), R.drawable.pumpkin),
+					new VegitableItem(getString(R.string.radish),
 							R.drawable.radish), new VegitableItem(getString(
-							R.string.sweetpotato).toString(),
+							R.string.sweetpotato),
 							R.drawable.sweetpotato), new VegitableItem(
-							getString(R.string.wingbean).toString(),
+							getString(R.string.wingbean),
 							R.drawable.wingbean), new VegitableItem(
-							getString(R.string.tomato).toString(),
+							getString(R.string.tomato),
 							R.drawable.tomato)));
 
 		} else if (r.equals("Tamil")) {
@@ -140,51 +140,51 @@ public class Vegitables extends Activity {
 			// Tamil labels in the same order as the Sinhala list. Drawables are shared with the
 			// other two lists.
 			myView.setAdapter(new VegitableAdapter(new VegitableItem(
-					getString(R.string.ashplantain_tamil).toString(),
+					getString(R.string.ashplantain_tamil),
 					R.drawable.ashplantain), new VegitableItem(getString(
-					R.string.beans_tamil).toString(), R.drawable.beans),
+					R.string.beans_tamil), R.drawable.beans),
 					new VegitableItem(getString(R.string.bigoniom_tamil),
 							R.drawable.bigoniom), new VegitableItem(getString(
-							R.string.brinjals_tamil).toString(),
+							R.string.brinjals_tamil),
 							R.drawable.brinjals), new VegitableItem(getString(
-							R.string.bittergourd_tamil).toString(),
+							R.string.bittergourd_tamil),
 							R.drawable.bittergourd), new VegitableItem(
 							getString(R.string.beetroot_tamil),
 							R.drawable.beetroot), new VegitableItem(getString(
-							R.string.cabbage_tamil).toString(),
+							R.string.cabbage_tamil),
 							R.drawable.cabbage), new VegitableItem(getString(
-							R.string.capsicum_tamil).toString(),
+							R.string.capsicum_tamil),
 							R.drawable.capsicum), new VegitableItem(
 							getString(R.string.carrot_tamil),
 							R.drawable.carrot), new VegitableItem(getString(
-							R.string.cucumber_tamil).toString(),
+							R.string.cucumber_tamil),
 							R.drawable.cucumber), new VegitableItem(getString(
-							R.string.lime_tamil).toString(), R.drawable.lime),
+							R.string.lime_tamil), R.drawable.lime),
 					new VegitableItem(getString(R.string.bell_peper_tamil),
 							R.drawable.bell_peper), new VegitableItem(
-							getString(R.string.leeks_tamil).toString(),
+							getString(R.string.leeks_tamil),
 							R.drawable.leeks), new VegitableItem(getString(
-							R.string.luffa_tamil).toString(), R.drawable.luffa),
-					new VegitableItem(getString(R.string.gotukola_tamil)
-							.toString(), R.drawable.gotukola), new VegitableItem(
-							getString(R.string.longbeans_tamil).toString(),
+							R.string.luffa_tamil), R.drawable.luffa),
+					new VegitableItem(getString(R.string.gotukola_tamil),
+							R.drawable.gotukola), new VegitableItem(
+							getString(R.string.longbeans_tamil),
 							R.drawable.longbeans), new VegitableItem(
-							getString(R.string.knolkhol_tamil).toString(),
+							getString(R.string.knolkhol_tamil),
 							R.drawable.knolkhol), new VegitableItem(
 							getString(R.string.murunga_tamil),
 							R.drawable.murunga), new VegitableItem(getString(
-							R.string.potatoL_tamil).toString(),
+							R.string.potatoL_tamil),
 							R.drawable.potato), new VegitableItem(getString(
-							R.string.okra_tamil).toString(), R.drawable.okra),
-					new VegitableItem(getString(R.string.pumpkin_tamil)
-							.toString(), R.drawable.pumpkin), new VegitableItem(
-							getString(R.string.radish_tamil).toString(),
+							R.string.okra_tamil), R.drawable.okra),
+					new VegitableItem(getString(R.string.pumpkin_tamil),
+							R.drawable.pumpkin), new VegitableItem(
+							getString(R.string.radish_tamil),
 							R.drawable.radish), new VegitableItem(getString(
-							R.string.sweetpotato_tamil).toString(),
+							R.string.sweetpotato_tamil),
 							R.drawable.sweetpotato), new VegitableItem(
-							getString(R.string.wingbean_tamil).toString(),
+							getString(R.string.wingbean_tamil),
 							R.drawable.wingbean), new VegitableItem(getString(
-							R.string.tomato_tamil).toString(),
+							R.string.tomato_tamil),
 							R.drawable.tomato)));
 
 		} else {
