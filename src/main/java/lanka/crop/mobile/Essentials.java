@@ -135,8 +135,8 @@ public class Essentials extends Activity {
 				case 1:
 					
 					try{
-					String G = getResult(1);
-					Toast.makeText(Essentials.this, G, Toast.LENGTH_LONG).show();}
+					String resultString1 = getResult(1);
+					Toast.makeText(Essentials.this, resultString1, Toast.LENGTH_LONG).show();}
 					catch(Exception e){}
 					break;
 				case 2:

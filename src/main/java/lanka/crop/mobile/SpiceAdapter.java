@@ -46,8 +46,8 @@ class SpiceAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int r) {
-		return items[r];
+	public Object getItem(int position) {
+		return items[position];
 	}
 
 	@Override
@@ -56,10 +56,10 @@ class SpiceAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int r, View convertView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		ViewGroup view = getViewGroup(convertView, parent);
 		
-		SpiceItem item = items[r];
+		SpiceItem item = items[position];
 		TextView text = (TextView)view.findViewById(R.id.text_spices);
 		ImageView image = (ImageView)view.findViewById(R.id.icon_spices);
 		Typeface tf;

@@ -25,7 +25,7 @@ import lanka.crop.mobile.preferences.EditPreferences;
  * Spice price grid, labelled in the language stored under the preference key "list".
  */
 public class Spices extends Activity {
-	String r;
+	String language;
 	/**
 	 * Initialization of GridView
 	 */
@@ -61,8 +61,8 @@ public class Spices extends Activity {
 
  	}
     /**
-     * Inflates and sets a fresh content view on every call. It also refreshes r, which the click
-     * handler reads later.
+     * Inflates and sets a fresh content view on every call. It also refreshes language, which the
+     * click handler reads later.
      */
     protected void languageChanged(){
     	
@@ -73,10 +73,10 @@ public class Spices extends Activity {
         SharedPreferences s = PreferenceManager.getDefaultSharedPreferences(this);
          // Any value other than "Sinhala" or "Tamil", including the "<unset>" default, falls
          // through to the English labels.
-         r = s.getString("list", "<unset>");
+         language = s.getString("list", "<unset>");
          // All three adapters must list the spices in the same order, because the click switch
          // maps positions to items: 1 is cinnamon and 6 is pepper.
-         if(r.equals("Sinhala")){
+         if(language.equals("Sinhala")){
  	        ((GridView)grid).setAdapter(new SpiceAdapter(new SpiceItem(getString(R.string.cardamom), R.drawable.cardamom),
 
  	        							new SpiceItem(getString(R.string.cinnamon),R.drawable.cinnamon),
@@ -87,7 +87,7 @@ public class Spices extends Activity {
  	        							new SpiceItem(getString(R.string.pepper),R.drawable.pepper)));
          }
          
-         else if(r.equals("Tamil")){
+         else if(language.equals("Tamil")){
  	        	((GridView)grid).setAdapter(new SpiceAdapter(new SpiceItem(getString(R.string.cardamom_tamil), R.drawable.cardamom),
  	        							new SpiceItem(getString(R.string.cinnamon_tamil),R.drawable.cinnamon),
  	        							new SpiceItem(getString(R.string.cloves_tamil),R.drawable.cloves),
@@ -132,11 +132,11 @@ public class Spices extends Activity {
         		// The English branch reuses the generic dialogbox and passes the item name as the
         		// "selected_item" extra.
         		case 6:{
-       			       if(r.equals("Sinhala"))	{
+       			       if(language.equals("Sinhala"))	{
        			       	Intent i = new Intent(Spices.this, PepperDialogBox.class);
        	        		startActivity(i);
        	               }
-       			       else if(r.equals("Tamil")){
+       			       else if(language.equals("Tamil")){
        			    	Intent i = new Intent(Spices.this, PepperDialogBox_tamil.class);
        	        		startActivity(i);   
        			       }
@@ -180,13 +180,13 @@ public class Spices extends Activity {
 				catch(Exception e){
 				}
 				break;	
-			// Cinnamon opens a language-specific dialog, chosen from r the same way as pepper.
+			// Cinnamon opens a language-specific dialog, chosen by language the same way as pepper.
 			case 1:
-        		       if(r.equals("Sinhala"))	{
+        		       if(language.equals("Sinhala"))	{
         		       	Intent i = new Intent(Spices.this, CinnamonDialogBox.class);
         	        		startActivity(i);
         	               }
-        		       else if(r.equals("Tamil")){
+        		       else if(language.equals("Tamil")){
         		    	Intent i = new Intent(Spices.this, CinnamonDialogBox_tamil.class);
         	        		startActivity(i);   
         		       }

@@ -97,10 +97,10 @@ public class SriLankanCropPricesActivity extends Activity implements
 	public void languageChanged() {
 		String lan = PreferenceManager.getDefaultSharedPreferences(this)
 				.getString("list", "unset");
-		Random localRandom = new Random();
+		Random random = new Random();
 		// nextInt(3) yields 0 to 2, one per entry in imageArr. Adding an image needs a larger
 		// bound.
-		int i = localRandom.nextInt(3);
+		int i = random.nextInt(3);
 		int[] imageArr = { R.drawable.farmer, R.drawable.farmer2,
 				R.drawable.farmer3 };
 		if (lan.equals("Sinhala")) {

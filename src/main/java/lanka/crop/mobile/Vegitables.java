@@ -30,7 +30,7 @@ public class Vegitables extends Activity {
 	 * Language read by the last languageChanged call. The click handler compares it so the dialog
 	 * it opens matches the labels on screen.
 	 */
-	String r;
+	String language;
 
 	@Override
 	protected void onCreate(Bundle istate) {
@@ -85,9 +85,9 @@ public class Vegitables extends Activity {
 				.getDefaultSharedPreferences(this);
 
 		// The "<unset>" default matches neither language and falls through to the English labels.
-		r = prefs.getString("list", "<unset>");
+		language = prefs.getString("list", "<unset>");
 
-		if (r.equals("Sinhala")) {
+		if (language.equals("Sinhala")) {
 			// Item order sets the grid position that the click switch and getResult use. All three
 			// lists hold 25 items in the same order, positions 0 to 24, and must stay aligned.
 			myView.setAdapter(new VegitableAdapter(new VegitableItem(
@@ -135,7 +135,7 @@ public class Vegitables extends Activity {
 							getString(R.string.tomato),
 							R.drawable.tomato)));
 
-		} else if (r.equals("Tamil")) {
+		} else if (language.equals("Tamil")) {
 
 			// Tamil labels in the same order as the Sinhala list. Drawables are shared with the
 			// other two lists.
@@ -226,8 +226,8 @@ public class Vegitables extends Activity {
 		// carries id grid2.
 		GridView newView =(GridView) findViewById(R.id.grid2);
 	
-		// Recreated on every languageChanged call. It reads the field r when a cell is tapped, not
-		// when the listener is built.
+		// Recreated on every languageChanged call. It reads the field language when a cell is tapped,
+		// not when the listener is built.
 		OnItemClickListener mMessageClickedHandler = new OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v,
 					int position, long id) {
@@ -263,11 +263,11 @@ public class Vegitables extends Activity {
 					// Sinhala and Tamil each have their own onion dialog activity. Every other
 					// language uses the shared dialogbox, told which item through the
 					// "selected_item" extra.
-					if (r.equals("Sinhala")) {
+					if (language.equals("Sinhala")) {
 						Intent i = new Intent(Vegitables.this,
 								OnionDialogBox.class);
 						startActivity(i);
-					} else if (r.equals("Tamil")) {
+					} else if (language.equals("Tamil")) {
 						Intent i = new Intent(Vegitables.this,
 								OnionDialogBox_tamil.class);
 						startActivity(i);
@@ -438,11 +438,11 @@ public class Vegitables extends Activity {
 					break;
 				case 18:
 					// show potatos details
-					if (r.equals("Sinhala")) {
+					if (language.equals("Sinhala")) {
 						Intent i = new Intent(Vegitables.this,
 								PotatoDialogBox.class);
 						startActivity(i);
-					} else if (r.equals("Tamil")) {
+					} else if (language.equals("Tamil")) {
 						Intent i = new Intent(Vegitables.this,
 								PotatoDialogBox_tamil.class);
 						startActivity(i);
