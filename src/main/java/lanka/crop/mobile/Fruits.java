@@ -74,8 +74,8 @@ public class Fruits extends Activity {
 	
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Ids 1 and 2 must match the cases in onOptionsItemSelected.
-		menu.add(0, 1, 0,"Select Your Language").setIcon(R.drawable.misc).setAlphabeticShortcut('e');
-		menu.add(0, 2, 0,"About Us" ).setIcon(R.drawable.misc);
+		menu.add(Menu.NONE, 1, 0,"Select Your Language").setIcon(R.drawable.misc).setAlphabeticShortcut('e');
+		menu.add(Menu.NONE, 2, 0,"About Us" ).setIcon(R.drawable.misc);
        return super.onCreateOptionsMenu(menu);
      }
 	

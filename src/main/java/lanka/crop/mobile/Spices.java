@@ -226,7 +226,6 @@ public class Spices extends Activity {
 	{
 		 // The location is fixed, so every entry reports the same place.
 		 final String location="Rathnapura";
-		 final String returnItem="";
 		final String selectedItem;
 		final String price;
 		 Resources res=getResources();
@@ -234,6 +233,6 @@ public class Spices extends Activity {
 		final String[] spices_items_prices=res.getStringArray(R.array.spices_items_prices);
 	selectedItem=spices_items[position];
 	price=spices_items_prices[position];
-	 return returnItem + "Item: " +  selectedItem  + "\n"+"Prices:" + "Rs  "+price  + "\n" + "Location: " + location;
+	 return "Item: " +  selectedItem  + "\n"+"Prices:" + "Rs  "+price  + "\n" + "Location: " + location;
 	}
 }

@@ -170,9 +170,9 @@ public class SriLankanCropPricesActivity extends Activity implements
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Ids 1 and 2 are the values matched in onOptionsItemSelected.
-		menu.add(0, 1, 0, "Select Your Language").setIcon(R.drawable.misc)
+		menu.add(Menu.NONE, 1, 0, "Select Your Language").setIcon(R.drawable.misc)
 				.setAlphabeticShortcut('e');
-		menu.add(0, 2, 0, "About Us").setIcon(R.drawable.misc);
+		menu.add(Menu.NONE, 2, 0, "About Us").setIcon(R.drawable.misc);
 
 		return super.onCreateOptionsMenu(menu);
 

@@ -43,9 +43,9 @@ public class Vegitables extends Activity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		menu.add(0, 1, 0, "Select Your Language").setIcon(R.drawable.misc)
+		menu.add(Menu.NONE, 1, 0, "Select Your Language").setIcon(R.drawable.misc)
 				.setAlphabeticShortcut('e');
-		menu.add(0, 2, 0, "About Us").setIcon(R.drawable.misc);
+		menu.add(Menu.NONE, 2, 0, "About Us").setIcon(R.drawable.misc);
 
 		return super.onCreateOptionsMenu(menu);
 
